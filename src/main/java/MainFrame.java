@@ -1,17 +1,39 @@
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.GridLayout;
+import java.awt.Polygon;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 public class MainFrame extends JFrame {
     Dimension dim = new Dimension(800, 600);
     JButton saveButton = new JButton("Save");
     JButton helpButton = new JButton("Help");
+    List<Polygon> shapes = new ArrayList<Polygon>();
+    Polygon current = new Polygon();
+    JPanel board = new JPanel() {
+        @Override
+        protected void paintComponent(Graphics g) {
+            super.paintComponent(g);
+            for (Polygon p : shapes) {
+                g.drawPolygon(p);
+            }
+            g.drawPolyline(current.xpoints, current.ypoints, current.npoints);
+        }
+    };
     SaveClient sc;
     HelpDialog hd;
 
@@ -24,6 +46,8 @@ public class MainFrame extends JFrame {
         buttons.add(saveButton);
         buttons.add(helpButton);
         add(buttons, BorderLayout.NORTH);
+        board.setBackground(Color.WHITE);
+        add(board);
         saveButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
@@ -34,6 +58,39 @@ public class MainFrame extends JFrame {
             @Override
             public void actionPerformed(ActionEvent e) {
                 hd.setVisible(true);
+            }
+        });
+        board.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                if (e.getButton() == MouseEvent.BUTTON3) {
+                    current = new Polygon();
+                } else if (e.getButton() == MouseEvent.BUTTON1) {
+                    if (current.npoints >= 3
+                            && e.getPoint().distance(current.xpoints[0], current.ypoints[0]) <= 5) {
+                        shapes.add(current);
+                        current = new Polygon();
+                    } else {
+                        current.addPoint(e.getX(), e.getY());
+                    }
+                }
+                board.repaint();
+            }
+        });
+        sc.saveButton.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                try (PrintWriter out = new PrintWriter(sc.jtf.getText())) {
+                    for (Polygon p : shapes) {
+                        StringBuilder line = new StringBuilder();
+                        for (int i = 0; i < p.npoints; i++) {
+                            line.append(i > 0 ? " " : "").append(p.xpoints[i]).append(' ').append(p.ypoints[i]);
+                        }
+                        out.println(line);
+                    }
+                } catch (IOException ex) {
+                    JOptionPane.showMessageDialog(MainFrame.this, "Could not save to '" + sc.jtf.getText() + "'");
+                }
             }
         });
     }
