@@ -1,3 +1,4 @@
+import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -15,10 +16,13 @@ class HelpDialog extends JDialog {
 
     HelpDialog(MainFrame mf) {
         super(mf, "Help", true);
-        add(new JTextArea("Description of functionalities\n" +
+        JTextArea text = new JTextArea("Description of functionalities\n" +
                 "1. Shapes\n " +
                 "To create a shape you have to click on white board\n" +
-                "To finish you have to click first vertex of shape, to cancel click right mouse button"));
+                "To finish you have to click first vertex of shape, to cancel click right mouse button");
+        text.setLineWrap(true);
+        text.setWrapStyleWord(true);
+        add(text);
         JButton ok = new JButton("OK");
         ok.addActionListener(new ActionListener() {
             @Override
@@ -34,7 +38,7 @@ class HelpDialog extends JDialog {
         setLocation(locX, locY);
         ok.setLocation(dim.width - 200, dim.height - 50);
         ok.setSize(100, 40);
-        add(ok);
+        add(ok, BorderLayout.SOUTH);
         // Stays hidden until shown; OK disposes it.
         setVisible(false);
     }

@@ -2,16 +2,13 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.GridLayout;
 import java.awt.Polygon;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -22,7 +19,7 @@ public class MainFrame extends JFrame {
     Dimension dim = new Dimension(800, 600);
     JButton saveButton = new JButton("Save");
     JButton helpButton = new JButton("Help");
-    List<Polygon> shapes = new ArrayList<Polygon>();
+    ArrayList<Polygon> shapes = new ArrayList<>();
     Polygon current = new Polygon();
     JPanel board = new JPanel() {
         @Override
@@ -38,43 +35,38 @@ public class MainFrame extends JFrame {
     HelpDialog hd;
 
     MainFrame() {
-        setSize(dim.width, dim.height);
-        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        setSize(dim);
+        setDefaultCloseOperation(EXIT_ON_CLOSE);
         sc = new SaveClient(this);
         hd = new HelpDialog(this);
-        JPanel buttons = new JPanel(new GridLayout(1, 2));
+        JPanel buttons = new JPanel();
         buttons.add(saveButton);
         buttons.add(helpButton);
         add(buttons, BorderLayout.NORTH);
         board.setBackground(Color.WHITE);
         add(board);
-        saveButton.addActionListener(new ActionListener() {
+        ActionListener show = new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                sc.setVisible(true);
+                (e.getSource() == saveButton ? sc : hd).setVisible(true);
             }
-        });
-        helpButton.addActionListener(new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                hd.setVisible(true);
-            }
-        });
+        };
+        saveButton.addActionListener(show);
+        helpButton.addActionListener(show);
         board.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
                 if (e.getButton() == MouseEvent.BUTTON3) {
                     current = new Polygon();
                 } else if (e.getButton() == MouseEvent.BUTTON1) {
-                    if (current.npoints >= 3
-                            && e.getPoint().distance(current.xpoints[0], current.ypoints[0]) <= 5) {
+                    if (current.npoints >= 3 && e.getPoint().distance(current.xpoints[0], current.ypoints[0]) <= 5) {
                         shapes.add(current);
                         current = new Polygon();
                     } else {
                         current.addPoint(e.getX(), e.getY());
                     }
                 }
-                board.repaint();
+                repaint();
             }
         });
         sc.saveButton.addActionListener(new ActionListener() {
@@ -82,13 +74,11 @@ public class MainFrame extends JFrame {
             public void actionPerformed(ActionEvent e) {
                 try (PrintWriter out = new PrintWriter(sc.jtf.getText())) {
                     for (Polygon p : shapes) {
-                        StringBuilder line = new StringBuilder();
                         for (int i = 0; i < p.npoints; i++) {
-                            line.append(i > 0 ? " " : "").append(p.xpoints[i]).append(' ').append(p.ypoints[i]);
+                            out.print(p.xpoints[i] + " " + p.ypoints[i] + (i < p.npoints - 1 ? " " : "\n"));
                         }
-                        out.println(line);
                     }
-                } catch (IOException ex) {
+                } catch (Exception ex) {
                     JOptionPane.showMessageDialog(MainFrame.this, "Could not save to '" + sc.jtf.getText() + "'");
                 }
             }
