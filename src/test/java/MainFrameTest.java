@@ -23,11 +23,11 @@ public class MainFrameTest {
     @Test
     public void drawsShapesAndSavesTheFinishedOnes() throws Exception {
         Path file = Files.createTempFile(null, null);
-        mf.setVisible(true);
         SwingUtilities.invokeAndWait(() -> {
             press(MouseEvent.BUTTON1, 10, 10, 50, 10);
             press(MouseEvent.BUTTON3, 50, 50);
             press(MouseEvent.BUTTON1, 100, 100, 300, 100, 103, 100, 100, 250, 100, 102, 400, 400);
+            mf.setVisible(true);
             mf.saveButton.doClick();
             assertTrue(mf.sc.isVisible());
             mf.sc.jtf.setText(file.toString());
