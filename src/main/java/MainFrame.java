@@ -66,7 +66,7 @@ public class MainFrame extends JFrame {
                         current.addPoint(e.getX(), e.getY());
                     }
                 }
-                repaint();
+                board.repaint();
             }
         });
         sc.saveButton.addActionListener(new ActionListener() {
