@@ -33,8 +33,8 @@ class HelpDialog extends JDialog {
         setSize(dim.width, dim.height);
         // Centres on mf.dim, not the frame's live size. With mf.dim 800x600 the dialog goes to
         // (x+250, y+100).
-        int locX = (int) (mf.getLocation().x + mf.dim.width / 2 - dim.width / 2);
-        int locY = (int) (mf.getLocation().y + mf.dim.height / 2 - dim.height / 2);
+        int locX = mf.getLocation().x + mf.dim.width / 2 - dim.width / 2;
+        int locY = mf.getLocation().y + mf.dim.height / 2 - dim.height / 2;
         setLocation(locX, locY);
         ok.setLocation(dim.width - 200, dim.height - 50);
         ok.setSize(100, 40);

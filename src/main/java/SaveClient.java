@@ -24,9 +24,9 @@ public class SaveClient extends JFrame {
         add(jtf);
         saveButton.addActionListener(al);
         setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-        int locX = (int) (mf.getLocation().x + mf.dim.width / 2 - dim.width / 2);
+        int locX = mf.getLocation().x + mf.dim.width / 2 - dim.width / 2;
         // Uses a third of the frame height, so the window sits above centre.
-        int locY = (int) (mf.getLocation().y + mf.dim.height / 3 - dim.height / 2);
+        int locY = mf.getLocation().y + mf.dim.height / 3 - dim.height / 2;
         setLocation(locX, locY);
         // The layout is applied when the window is laid out, so the button is on the left and the
         // field on the right, in the order they were added.
