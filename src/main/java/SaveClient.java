@@ -14,7 +14,7 @@ public class SaveClient extends JFrame {
     MainFrame mf;
 
     /**
-     * The al field is assigned before this body runs, so the listener is already set when line 57
+     * The al field is assigned before this body runs, so the listener is already set when the code below
      * uses it.
      */
     SaveClient(MainFrame mframe) {
